@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.network;
+
+import net.minecraft.core.BlockPos;
+
+public record RegistryFriendlyByteBuf(BlockPos readBlockPos) {}

@@ -1,0 +1,12 @@
+// FML stand-in.
+package net.neoforged.fml.loading;
+
+public class FMLEnvironment {
+    public static Dist dist = Dist.CLIENT;
+
+    public enum Dist {
+        CLIENT, DEDICATED_SERVER;
+
+        public boolean isClient() { return this == CLIENT; }
+    }
+}

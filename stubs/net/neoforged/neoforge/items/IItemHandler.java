@@ -1,0 +1,4 @@
+// NeoForge stand-in.
+package net.neoforged.neoforge.items;
+
+public interface IItemHandler {}
