@@ -125,7 +125,7 @@ public final class CarverScreen extends AbstractContainerScreen<CarverMenu> {
         }
         // The thumb travels 119 - 18 = 101 pixels, so scrollOffs 0.5 puts it 50 pixels down.
         if (maxStartRow() > 0)
-            g.blitSprite(THUMB, leftPos + SCROLL_X, topPos + GRID_Y + (int) (scrollOffs * (SCROLL_HEIGHT - THUMB_HEIGHT)), 12, 18);
+            g.blitSprite(THUMB, leftPos + SCROLL_X, topPos + GRID_Y + (int) (scrollOffs * (SCROLL_HEIGHT - THUMB_HEIGHT)), THUMB_WIDTH, THUMB_HEIGHT);
     }
 
     /**
